@@ -11,9 +11,9 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -46,6 +46,8 @@ public class AnimationAndDrawingFramework {
 	/**
 	 * The painting code, the status text and the controller all share this list, and every script
 	 * change clears it. List order is drawing order, so later figures paint over earlier ones.
+	 * The script thread changes it while the Swing event thread paints, so each pass iterates
+	 * over a copy.
 	 */
 	private List<Drawable> figures;
 	
@@ -72,7 +74,7 @@ public class AnimationAndDrawingFramework {
 	 * Privater Konstruktor (Singleton-Pattern).
 	 */
 	private AnimationAndDrawingFramework() {
-		figures= new ArrayList<Drawable>(50);
+		figures= new CopyOnWriteArrayList<Drawable>();
 		// The controller is an inner class, so it needs this instance's figures and panels. It
 		// exists only once createInstance has run.
 		guiControler= new AnimationControlerImpl();

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Graphics;
 import java.awt.Window;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import javax.swing.JDialog;
@@ -91,6 +95,48 @@ public class DrawingFrameworkTest {
 
 		run("Naechstes", controler -> controler.stayFor(0));
 		assertEquals("Naechstes", FrameworkWindow.statusText());
+	}
+
+	/**
+	 * Warte hoechstens fuenf Sekunden auf {@code latch}.
+	 */
+	private static void await(CountDownLatch latch) {
+		try {
+			assertTrue(latch.await(5, TimeUnit.SECONDS));
+		} catch (InterruptedException ex) {
+			throw new AssertionError(ex);
+		}
+	}
+
+	@Test
+	public void addWhilePaintingDoesNotBreakPainting() throws Exception {
+		final CountDownLatch painting= new CountDownLatch(1);
+		final CountDownLatch added= new CountDownLatch(1);
+		final List<Throwable> errors= new CopyOnWriteArrayList<Throwable>();
+		Thread.UncaughtExceptionHandler oldHandler= Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, error) -> errors.add(error));
+		try {
+			run("Zeichnen", controler -> {
+				controler.add(new Figure("A") {
+					@Override
+					public void draw(Graphics graphics) {
+						if(painting.getCount() > 0) {
+							painting.countDown();
+							await(added);
+						}
+					}
+				});
+				controler.add(new Figure("B"));
+				controler.refreshNow();
+				await(painting);
+				controler.add(new Figure("C"));
+				added.countDown();
+			});
+			SwingUtilities.invokeAndWait(() -> { });
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(oldHandler);
+		}
+		assertEquals("[]", errors.toString());
 	}
 
 	@Test
