@@ -133,10 +133,10 @@ public class AnimationAndDrawingFramework {
 		mainPanel.setLayout(new BorderLayout());
 		contentPane.add(mainPanel);
 
-		JSplitPane scrollPane= new JSplitPane(JSplitPane.VERTICAL_SPLIT,
+		JSplitPane splitPane= new JSplitPane(JSplitPane.VERTICAL_SPLIT,
 				  drawPanel, statusPanel);
-		scrollPane.setDividerLocation(600);
-		mainPanel.add(scrollPane, BorderLayout.CENTER);
+		splitPane.setDividerLocation(600);
+		mainPanel.add(splitPane, BorderLayout.CENTER);
 		
 		mainPanel.setBackground(Color.RED);
 		drawPanel.setMinimumSize(new Dimension(600,200));
