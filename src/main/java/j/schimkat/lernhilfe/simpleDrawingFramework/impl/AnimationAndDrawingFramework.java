@@ -55,8 +55,7 @@ public class AnimationAndDrawingFramework {
 	private static AnimationAndDrawingFramework singleton;
 	private static AnimationControler guiControler;
 	/**
-	 * Static so the anonymous status area can read it. It is null between finishOldDrawings and
-	 * the next start.
+	 * Name of the running script. It is null between finishOldDrawings and the next start.
 	 */
 	private static String displayName;
 	
